@@ -42,11 +42,11 @@ public class AppJobsTest {
     }
 
     @Test
-    public void twentiethUnusedVisitShowsTip() {
+    public void twentiethUnusedVisitInARowShowsTip() {
         TenDayDetailsUsageTracker.getInstance().setNavigator(mActivity);
-        for (int visit = 1; visit <= 20; visit++) {
+        for (int visit = 1; visit <= 40; visit++) {
             assertNull(ShadowAlertDialog.getLatestAlertDialog());
-            TenDayDetailsUsageTracker.getInstance().trackVisit(mActivity, false);
+            TenDayDetailsUsageTracker.getInstance().trackVisit(mActivity, visit == 20);
         }
         assertEquals(mActivity.getString(R.string.android_feature_tip_message_10_day_details),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
